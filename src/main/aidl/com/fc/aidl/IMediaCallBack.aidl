@@ -1,0 +1,4 @@
+package com.fc.aidl;
+
+interface IMediaCallBack {
+}
