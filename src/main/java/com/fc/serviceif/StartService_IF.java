@@ -191,6 +191,7 @@ public class StartService_IF {
 		Log.v(TAG, "startSystemService");
 		Intent intentStart = new Intent();
 		intentStart.setAction("action.fc.SYSTEMSERVICE");
+		intentStart.setPackage("com.fc.carmanager");
 		context.startService(intentStart);
 	}
 	
