@@ -54,6 +54,8 @@ public class RearView {
 		public void surfaceCreated(SurfaceHolder holder) {
             Log.v(TAG ,"Rear surfaceCreated holder:" + holder  + " [mMode = "+mMode+"]");
             holder.setFormat(ImageFormat.YV12);
+
+            mListener.rearSurfaceCreated(holder);
         }        
 
         @Override
