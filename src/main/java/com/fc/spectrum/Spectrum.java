@@ -86,11 +86,11 @@ public class  Spectrum implements Visualizer.OnDataCaptureListener{
 		byte[] model = new byte[ fft.length / 2 + 1 ];
 		int i, j;
 
-		// Magnitudes of the FFT bins
+		// Magnitudes of the FFT bins, held at most at a byte's 127
 		model[0] = (byte)Math.abs(fft[1]);
 		j = 1;
 		for (i = 2; i < fft.length; ) {
-			model[j] = (byte) Math.hypot(fft[i], fft[i + 1]);
+			model[j] = (byte) Math.min(Math.hypot(fft[i], fft[i + 1]), Byte.MAX_VALUE);
 			i += 2;
 			j++;
 		}

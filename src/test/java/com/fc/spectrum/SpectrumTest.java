@@ -8,6 +8,8 @@ import android.media.audiofx.Visualizer;
 
 import com.fc.audiodevice.ShadowVisualizerDevice;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,5 +58,25 @@ public class SpectrumTest {
 		device.triggerDataCapture();
 		assertArrayEquals(new byte[] {11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 0, 0}, bars(spectrum));
 		assertEquals(0, spectrum.getFreqData(Spectrum.CYLINDER_NUM));
+	}
+
+	@Test
+	public void loudBinsRaiseBarsToTheTopLevel() {
+		Spectrum spectrum = new Spectrum();
+		spectrum.initSpectrum(new MediaPlayer());
+		ShadowVisualizer device = Shadow.extract(ReflectionHelpers.getField(spectrum, "mVisualizer"));
+
+		// (127, 127) has a magnitude of 179, more than a byte holds
+		device.setSource(new ShadowVisualizer.VisualizerSource() {
+			@Override
+			public int getFft(byte[] fft) {
+				Arrays.fill(fft, (byte) 127);
+				return Visualizer.SUCCESS;
+			}
+		});
+		device.triggerDataCapture();
+		for (int i = 0; i < Spectrum.CYLINDER_NUM; i++) {
+			assertEquals(Spectrum.MAX_LEVEL, spectrum.getFreqData(i));
+		}
 	}
 }
