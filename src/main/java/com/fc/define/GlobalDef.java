@@ -202,7 +202,8 @@ public class GlobalDef
 	}
 	
 	/**
-	 * An interrupt ends the sleep early. It is only printed, not rethrown.
+	 * An interrupt ends the sleep early. It is printed, not rethrown, and the thread's interrupt
+	 * flag is set again.
 	 */
 	public static void mySleep(int msec)
 	{
@@ -213,6 +214,7 @@ public class GlobalDef
 		catch (InterruptedException e)
 		{
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 	}
 }

@@ -100,5 +100,6 @@ public class GlobalDefTest {
 		start = System.nanoTime();
 		GlobalDef.mySleep(10_000);
 		assertTrue(System.nanoTime() - start < 5_000_000_000L);
+		Thread.interrupted();
 	}
 }
