@@ -22,7 +22,7 @@ public class RearView {
 	private final String TAG = getClass().getSimpleName();
 
 
-	private static final int DISPLAY_MIN_MUN = 2;
+	private static final int DISPLAY_MIN_NUM = 2;
 	private int		mMode = 0;
 	private HkRear 	mHkRear = null;
 	private Context mContext = null;
@@ -105,7 +105,7 @@ public class RearView {
 	public void showRearSurface( boolean flag )	{
 
 		// With fewer than two displays there is no rear screen, and every call does nothing.
-		if(mDisplay == null || mDisplay.length < DISPLAY_MIN_MUN){
+		if(mDisplay == null || mDisplay.length < DISPLAY_MIN_NUM){
 			return;
 		}
 
@@ -114,7 +114,7 @@ public class RearView {
 
 		// Repeated show requests are ignored while mIsRearShow is true.
 		if ( flag && !mIsRearShow )	{
-			if ( mDisplay.length >= DISPLAY_MIN_MUN ) {
+			if ( mDisplay.length >= DISPLAY_MIN_NUM ) {
 				if ( mHkRear == null ) {
 
 					Log.d(TAG, "showRearSurface----mContext: "+mContext  + " [mMode = "+mMode+"]");
@@ -133,7 +133,7 @@ public class RearView {
 				mIsRearShow = true;
 			}
 		} else if ( !flag ) {
-			if ( mDisplay.length >= DISPLAY_MIN_MUN ) {
+			if ( mDisplay.length >= DISPLAY_MIN_NUM ) {
 				if ( mHkRear != null ) {
 					try {
 						if ( mHkRear.isShowing() ) {
