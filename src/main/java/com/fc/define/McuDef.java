@@ -19,8 +19,7 @@ public class McuDef
 		if (len > data.length)
 			return;
 		
-		String strTemp = "";
-		strTemp = "[" + show + "(" + len + ")] ";
+		String strTemp = "[" + show + "(" + len + ")] ";
 		for (int i=0; i<len; i++)
 		{
 			// Masking turns a negative byte into 0-255, so -1 prints as FF instead of ffffffff.
